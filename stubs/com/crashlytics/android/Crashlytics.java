@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics, the kit that Fabric starts.
+package com.crashlytics.android;
+
+public class Crashlytics {
+}

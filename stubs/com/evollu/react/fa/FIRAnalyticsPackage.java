@@ -1,0 +1,5 @@
+// Stand-in: serves only JavaScript.
+package com.evollu.react.fa;
+
+public class FIRAnalyticsPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: serves only JavaScript.
+package com.evollu.react.fcm;
+
+public class FIRMessagingPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: serves only JavaScript.
+package com.learnium.RNDeviceInfo;
+
+public class RNDeviceInfo implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: serves only JavaScript.
+package com.smixx.fabric;
+
+public class FabricPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: serves only JavaScript.
+package io.realm.react;
+
+public class RealmReactPackage implements com.facebook.react.ReactPackage {
+}
