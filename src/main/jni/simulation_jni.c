@@ -58,13 +58,13 @@ static jobject simulate(JNIEnv *env, jobject input, double step) {
     y[0] += dose;
     integrate(p, y, &t, end, step);
     jobject result = (*env)->NewObject(env, stateClass, (*env)->GetMethodID(env, stateClass, "<init>", "(IIDDDDD)V"),
-                                       start, end, dose, y[0], y[1], y[2], y[2] / p[4]);
+      start, end, dose, y[0], y[1], y[2], y[2] / p[4]);
     (*env)->SetObjectArrayElement(env, results, i, result);
     (*env)->DeleteLocalRef(env, state);
     (*env)->DeleteLocalRef(env, result);
   }
   return (*env)->NewObject(env, inputClass, (*env)->GetMethodID(env, inputClass, "<init>", "(I[L" STATE ";" PARAMS ")V"),
-                           count, results, params);
+      count, results, params);
 }
 
 JNIEXPORT jobject JNICALL

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for RNI18nPackage.
 package com.AlexanderZaytsev.RNI18n;
 
 public class RNI18nPackage implements com.facebook.react.ReactPackage {

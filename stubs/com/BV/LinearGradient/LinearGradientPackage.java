@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for LinearGradientPackage.
 package com.BV.LinearGradient;
 
 public class LinearGradientPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for RNIapPackage.
 package com.dooboolab.RNIap;
 
 public class RNIapPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for RNDeviceInfo.
 package com.learnium.RNDeviceInfo;
 
 public class RNDeviceInfo implements com.facebook.react.ReactPackage {

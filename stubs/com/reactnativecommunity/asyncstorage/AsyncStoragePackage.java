@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for AsyncStoragePackage.
 package com.reactnativecommunity.asyncstorage;
 
 public class AsyncStoragePackage implements com.facebook.react.ReactPackage {

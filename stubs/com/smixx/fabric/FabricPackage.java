@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for FabricPackage.
 package com.smixx.fabric;
 
 public class FabricPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for RealmReactPackage.
 package io.realm.react;
 
 public class RealmReactPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for FIRAnalyticsPackage.
 package com.evollu.react.fa;
 
 public class FIRAnalyticsPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for FIRMessagingPackage.
 package com.evollu.react.fcm;
 
 public class FIRMessagingPackage implements com.facebook.react.ReactPackage {

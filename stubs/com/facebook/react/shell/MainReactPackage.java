@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for MainReactPackage.
 package com.facebook.react.shell;
 
 public class MainReactPackage implements com.facebook.react.ReactPackage {

@@ -1,4 +1,4 @@
-// Stand-in: serves only JavaScript.
+// Stand-in for MPAndroidChartPackage.
 package com.github.wuxudong.rncharts;
 
 public class MPAndroidChartPackage implements com.facebook.react.ReactPackage {

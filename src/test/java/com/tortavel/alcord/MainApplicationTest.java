@@ -21,8 +21,7 @@ public class MainApplicationTest {
   private final SimulationModule simulation = (SimulationModule) modules.get("SimulationModule");
   private final ReadableMap input = Start.read("src/test/resources/sample.json");
 
-  public MainApplicationTest() throws Exception {
-  }
+  public MainApplicationTest() throws Exception {}
 
   private Object simulate() {
     Start promise = new Start();
