@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
-/** React Native's part, on the MainApplication that Robolectric created. */
 @RunWith(RobolectricTestRunner.class)
 public class Start implements Promise {
   Object value;
