@@ -38,6 +38,9 @@ static jobject simulate(JNIEnv *env, jobject input, double step) {
   jobjectArray results = (*env)->NewObjectArray(env, count, stateClass, NULL);
   double p[5], y[3], t = 0;
 
+  if (results == NULL) {
+    return NULL; /* a negative state_count */
+  }
   for (int j = 0; j < 5; j++) {
     p[j] = GET(Double, params, (*env)->GetObjectClass(env, params), param[j], "D");
   }
